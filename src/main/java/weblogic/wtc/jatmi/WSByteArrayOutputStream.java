@@ -46,6 +46,7 @@ final class WSByteArrayOutputStream extends ByteArrayOutputStream
 			_os.write(buf, 0, count);
 			// Reset comes after the write, so if writing throws, the buffered bytes are kept.
 			reset();
+			_os.flush();
 		}
 	}
 

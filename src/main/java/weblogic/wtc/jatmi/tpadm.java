@@ -18,7 +18,7 @@ public final class tpadm implements FldTbl {
      * instance pays for every put in the block below; later calls do a single hash lookup.
      */
     @Override
-    public String Fldid_to_name(int fldid) {
+    public synchronized String Fldid_to_name(int fldid) {
         // This null test is the only thing deciding whether the table gets filled. Once the field
         // is set, the whole block is skipped on every later call. New entries therefore belong
         // inside this block. Code placed after it runs on every call and does not populate the
@@ -1411,7 +1411,7 @@ public final class tpadm implements FldTbl {
      * returns -1.
      */
     @Override
-    public int name_to_Fldid(String fname)
+    public synchronized int name_to_Fldid(String fname)
     {
         // A null field is the only sign that the table has not been built yet. Once it is set,
         // later calls skip the block, so every lookup after the first sees the same entries. The

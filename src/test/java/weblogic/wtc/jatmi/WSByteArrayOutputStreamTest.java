@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -14,7 +15,7 @@ public class WSByteArrayOutputStreamTest {
     @Test
     public void flushWritesBufferedBytesAndEmptiesBuffer() throws IOException {
         ByteArrayOutputStream target = new ByteArrayOutputStream();
-        WSByteArrayOutputStream out = new WSByteArrayOutputStream(target, 16);
+        WSByteArrayOutputStream out = new WSByteArrayOutputStream(new BufferedOutputStream(target), 16);
         byte[] buf = out.getByteArrayReference();
         out.write(new byte[] {1, 2, 3});
         assertSame(buf, out.getByteArrayReference());

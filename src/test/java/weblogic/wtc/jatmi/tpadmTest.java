@@ -26,4 +26,25 @@ public class tpadmTest {
         assertEquals(-1, table.name_to_Fldid("TA_NOSUCH"));
         assertEquals(-1, table.name_to_Fldid("ta_state"));
     }
+
+    @Test
+    public void firstLookupsFromTwoThreadsSeeTheWholeTable() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            final tpadm table = new tpadm();
+            final Object[] seen = new Object[2];
+            Thread other = new Thread() {
+                @Override
+                public void run() {
+                    seen[0] = table.Fldid_to_name(63558582);
+                    seen[1] = table.name_to_Fldid("TA_TJS_CURMODULECOUNT");
+                }
+            };
+            other.start();
+            assertEquals("TA_TJS_CURMODULECOUNT", table.Fldid_to_name(63558582));
+            assertEquals(63558582, table.name_to_Fldid("TA_TJS_CURMODULECOUNT"));
+            other.join();
+            assertEquals("TA_TJS_CURMODULECOUNT", seen[0]);
+            assertEquals(63558582, seen[1]);
+        }
+    }
 }
