@@ -1425,7 +1425,7 @@ public final class tpadm implements FldTbl {
         	// "TA_STATE " (with a trailing space) does not find "TA_STATE". If the same key were
         	// put twice, put would replace the earlier value and only the later number would be
         	// returned.
-        	nametofieldHashTable = new java.util.Hashtable();
+        	nametofieldHashTable = new Hashtable();
         	// Each name is stored with its identifier as a boxed Integer, because a Hashtable
         	// holds only objects. The numbers are used exactly as written; nothing here derives,
         	// checks or relates them, and nothing stops two names from sharing one number. Every
