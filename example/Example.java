@@ -10,7 +10,7 @@ public class Example {
         for (String arg : args) {
             Object answer = arg.matches("[0-9]+")
                     ? table.Fldid_to_name(Integer.parseInt(arg))
-                    : (Object) table.name_to_Fldid(arg);
+                    : table.name_to_Fldid(arg);
             out.write((arg + " " + answer + "\n").getBytes());
         }
         out.flush();
